@@ -29,6 +29,7 @@ public class MethodChannelDemo implements MethodChannel.MethodCallHandler {
   public void onMethodCall(MethodCall call, MethodChannel.Result result) {
       if(Objects.equals(call.method, "startScan")){
        FlutterScanManager.mScanManager.startDecode();
+       result.success(null);
       } else if (Objects.equals(call.method, "startManager")) {
           registerScanReceiver(true);
         result.success("已注册扫描服务");

@@ -30,7 +30,7 @@ public class MainActivityTest {
     }
 
     private Object call(String method) {
-        Object[] reply = {null};
+        Object[] reply = {"no reply"};
         dart.handlers.get(CHANNEL).onMethodCall(new MethodCall(method, null), r -> reply[0] = r);
         return reply[0];
     }
@@ -59,7 +59,7 @@ public class MainActivityTest {
     @Test
     public void scansReachDart() {
         call("startManager");
-        call("startScan");
+        assertNull(call("startScan"));
         assertTrue(FlutterScanManager.mScanManager.decoding);
         scan("A1");
         scan("B2");
