@@ -65,8 +65,8 @@ public class MethodChannelDemo implements MethodChannel.MethodCallHandler {
                 if(!TextUtils.isEmpty(barcodeStr)){
                     byte barcodeType = intent.getByteExtra("barcodeType", (byte) 0);
 
-                    int intsymbo = OEMSymbologyId.getSymbologyId(FlutterScanManager.mScanManager.getOutputParameter(7));
-                    OEMSymbologyId.stringFromSymbologyType(intsymbo, barcodeType);
+                    int symbologyId = OEMSymbologyId.getSymbologyId(FlutterScanManager.mScanManager.getOutputParameter(7));
+                    OEMSymbologyId.stringFromSymbologyType(symbologyId, barcodeType);
                     channel.invokeMethod("getScanResult", barcodeStr);
                 }
             }
