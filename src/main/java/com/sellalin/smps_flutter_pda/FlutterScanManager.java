@@ -41,8 +41,8 @@ public class FlutterScanManager {
     }
     public void continuousModel(){
         mScanManager.setTriggerMode(Triggering.CONTINUOUS);
-        DeviceManager demo = new DeviceManager();
-        demo.getDeviceId();
+        DeviceManager deviceManager = new DeviceManager();
+        deviceManager.getDeviceId();
 
     }
 
