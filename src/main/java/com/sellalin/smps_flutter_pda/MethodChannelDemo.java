@@ -18,9 +18,9 @@ import java.util.Objects;
 public class MethodChannelDemo implements MethodChannel.MethodCallHandler {
   private MethodChannel channel;
   private  Activity activity;
-  public MethodChannelDemo(BinaryMessenger flutterEngine, Activity flutterActivity) {
+  public MethodChannelDemo(BinaryMessenger messenger, Activity flutterActivity) {
     this.activity = flutterActivity;
-    this.channel = new MethodChannel(flutterEngine, "com.flutter.spms.MethodChannel");
+    this.channel = new MethodChannel(messenger, "com.flutter.spms.MethodChannel");
     channel.setMethodCallHandler(this);
     FlutterScanManager.getInstance().init();
 
